@@ -72,7 +72,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1$_cl
         }
         try
         {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(closure);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         }
         catch(Throwable thrown)
         {
@@ -129,7 +129,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1$_cl
         }
         try
         {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(closure);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         }
         catch(Throwable thrown)
         {

@@ -83,7 +83,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1 ext
         }
         try
         {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(closure);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         }
         catch(Throwable thrown)
         {
@@ -140,7 +140,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1 ext
         }
         try
         {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(closure);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         }
         catch(Throwable thrown)
         {
@@ -164,7 +164,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1 ext
         }
         try
         {
-            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(closure);
+            return ((CallSite) linked.get()).getTarget().invokeExact(closure);
         }
         catch(Throwable thrown)
         {
