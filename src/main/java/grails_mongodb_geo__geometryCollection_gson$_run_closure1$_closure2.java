@@ -63,7 +63,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1$_cl
         {
             try
             {
-                linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", 12), null);
+                linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             }
             catch(LinkageError error)
             {
@@ -120,7 +120,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1$_cl
         {
             try
             {
-                linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", 12), null);
+                linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             }
             catch(LinkageError error)
             {

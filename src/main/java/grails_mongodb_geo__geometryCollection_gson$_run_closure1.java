@@ -74,7 +74,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1 ext
         {
             try
             {
-                linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", 12), null);
+                linked = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             }
             catch(LinkageError error)
             {
@@ -131,7 +131,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1 ext
         {
             try
             {
-                linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "geometryCollection", 12), null);
+                linked = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "geometryCollection", IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             }
             catch(LinkageError error)
             {
@@ -155,7 +155,7 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1 ext
         {
             try
             {
-                linked = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", 12), null);
+                linked = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "getProperty", propertyType(), "delegate", IndyInterface.GROOVY_OBJECT | IndyInterface.IMPLICIT_THIS), null);
             }
             catch(LinkageError error)
             {
