@@ -103,14 +103,12 @@ public final class grails_mongodb_geo__geometryCollection_gson$_run_closure1$_cl
 
     private static MethodType bootstrapType()
     {
-        Class<?>[] parameters = { MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class };
-        return MethodType.methodType(CallSite.class, parameters);
+        return MethodType.methodType(CallSite.class, MethodHandles.Lookup.class, String.class, MethodType.class, String.class, int.class);
     }
 
     private static MethodType propertyType()
     {
-        Class<?>[] parameters = { grails_mongodb_geo__geometryCollection_gson$_run_closure1$_closure2.class };
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, grails_mongodb_geo__geometryCollection_gson$_run_closure1$_closure2.class);
     }
 
     private static Object delegateForCoordinates(grails_mongodb_geo__geometryCollection_gson$_run_closure1$_closure2 closure)
